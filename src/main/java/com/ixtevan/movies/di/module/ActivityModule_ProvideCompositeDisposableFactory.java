@@ -1,0 +1,25 @@
+package com.ixtevan.movies.di.module;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideCompositeDisposableFactory(ActivityModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public CompositeDisposable get() {
+    return Preconditions.checkNotNull(
+        module.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CompositeDisposable> create(ActivityModule module) {
+    return new ActivityModule_ProvideCompositeDisposableFactory(module);
+  }
+}
