@@ -24,9 +24,6 @@ public class FooMoviesApp extends Application {
         mApplicationComponent.inject(this);
     }
 
-    /**
-     * The component that each activity's ActivityComponent depends on.
-     */
     public ApplicationComponent getComponent() {
         return mApplicationComponent;
     }

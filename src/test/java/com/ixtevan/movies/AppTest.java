@@ -3,10 +3,13 @@ package com.ixtevan.movies;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixtevan.movies.di.module.ApplicationModule;
 
@@ -18,7 +21,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -28,76 +30,57 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Runs the app against a MockWebServer that answers each call, by its path and query without the
- * api_key, with what the test serves; anything else answers 404.
+ * Runs the app against a MockWebServer that answers each call (its path after /3/ and its query,
+ * less api_key) with what the test serves, and anything else with 404.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    protected static MockWebServer server;
-    protected static final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
-    /** The calls received, as the answers are keyed. */
-    protected static final List<String> calls = new CopyOnWriteArrayList<>();
+    static MockWebServer server;
+    static final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
+    static final List<String> calls = new CopyOnWriteArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server != null) {
-            return;
+        if (server == null) {
+            server = new MockWebServer();
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    String call = request.getPath().replaceFirst("^/3/", "").replaceFirst("[?&]api_key=[^&]*", "");
+                    calls.add(call);
+                    return answers.getOrDefault(call, new MockResponse().setResponseCode(404));
+                }
+            });
+            server.start();
+            System.setProperty(ApplicationModule.API_URL_PROPERTY, server.url("/3/").toString());
         }
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                HttpUrl url = request.getRequestUrl();
-                String call = url.newBuilder().removeAllQueryParameters("api_key").build().toString()
-                        .substring(server.url("/3/").toString().length());
-                calls.add(call);
-                MockResponse answer = answers.get(call);
-                return answer != null ? answer
-                        : new MockResponse().setResponseCode(404).setBody("{\"status_message\":\"Not found\"}");
-            }
-        });
-        server.start();
-        System.setProperty(ApplicationModule.API_URL_PROPERTY, server.url("/3/").toString());
-    }
-
-    @Before
-    public void clearServer() {
         answers.clear();
         calls.clear();
     }
 
-    protected static void serve(String call, String json) {
+    @Before
+    public void clearServer() throws Exception {
+        startServer();
+    }
+
+    static void serve(String call, String json) {
         answers.put(call, new MockResponse().setBody(json));
     }
 
-    protected static void fail(String call) {
-        answers.put(call, new MockResponse().setResponseCode(500).setBody("{\"status_message\":\"Failed\"}"));
+    static String movie(long id, String title) {
+        return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"poster_path\":\"/p" + id + ".png\","
+                + "\"release_date\":\"2020-01-0" + id + "\",\"overview\":\"About " + title + "\",\"vote_average\":7." + id + "}";
     }
 
-    protected static String movie(long id, String title) {
-        return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"poster_path\":\"/p" + id
-                + ".png\",\"backdrop_path\":\"/b" + id + ".png\",\"release_date\":\"2020-01-0" + id % 10
-                + "\",\"overview\":\"About " + title + "\",\"vote_average\":7." + id % 10 + "}";
+    static String page(int page, int totalPages, String... movies) {
+        return "{\"page\":" + page + ",\"total_pages\":" + totalPages + ",\"results\":[" + String.join(",", movies) + "]}";
     }
 
-    protected static String page(int page, int totalPages, String... results) {
-        return "{\"page\":" + page + ",\"total_pages\":" + totalPages + ",\"results\":["
-                + String.join(",", results) + "]}";
-    }
-
-    /** A page of the given movie ids, each titled "Movie id". */
-    protected static String page(int page, int totalPages, int firstId, int count) {
-        String[] results = new String[count];
-        for (int i = 0; i < count; i++) {
-            results[i] = movie(firstId + i, "Movie " + (firstId + i));
-        }
-        return page(page, totalPages, results);
-    }
-
-    /** Runs the main looper, giving the app's background calls time, until done holds. */
-    protected static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper, giving the background calls time, until done holds. */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -105,8 +88,7 @@ public abstract class AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The list of the activity's fragment of that class. */
-    protected static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> fragmentClass) {
+    static RecyclerView list(FragmentActivity activity, Class<? extends Fragment> fragmentClass) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragmentClass.isInstance(fragment)) {
                 return fragment.getView().findViewById(R.id.movies_list);
@@ -115,8 +97,23 @@ public abstract class AppTest {
         throw new AssertionError(fragmentClass + " not shown");
     }
 
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a movie of the activity's list and answers the view of the detail that it opens. */
+    static View tap(FragmentActivity activity, View movie) {
+        movie.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
     /** The titles of the movies that the list shows. */
-    protected static List<String> titles(RecyclerView list) {
+    static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(String.valueOf(list.getChildAt(i).findViewById(R.id.movie_image).getContentDescription()));

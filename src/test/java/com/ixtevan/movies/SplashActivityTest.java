@@ -12,7 +12,6 @@ import com.ixtevan.movies.views.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -26,20 +25,18 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void storesThePosterUrlAndOpensTheMovies() throws Exception {
-        serve("configuration", "{\"images\":{\"secure_base_url\":\"https://img.test/p/\","
-                + "\"poster_sizes\":[\"w92\",\"w185\",\"w342\",\"w500\",\"original\"]}}");
+        serve("configuration", "{\"images\":{\"secure_base_url\":\"https://img.test/p/\",\"poster_sizes\":[\"w92\",\"w185\",\"w342\",\"w500\",\"original\"]}}");
         Intent started = startSplash();
         assertEquals(MoviesActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://img.test/p/w342", RuntimeEnvironment.getApplication()
+        assertEquals("https://img.test/p/w342", context()
                 .getSharedPreferences(MoviesConstants.SHARED_PREFS, Context.MODE_PRIVATE)
                 .getString(MoviesConstants.POSTER_URL, null));
     }
 
     @Test
     public void showsTheErrorAndStillOpensTheMovies() throws Exception {
-        fail("configuration");
         Intent started = startSplash();
         assertEquals(MoviesActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertEquals(context().getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 }

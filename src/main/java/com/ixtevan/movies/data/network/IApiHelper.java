@@ -11,9 +11,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-/**
- * The movie server's calls; Retrofit implements this interface for AppApiHelper.
- */
 public interface IApiHelper {
     @GET("configuration")
     Single<Configuration> getConfiguration();

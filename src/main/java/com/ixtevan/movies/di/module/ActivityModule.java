@@ -27,9 +27,6 @@ import io.reactivex.disposables.CompositeDisposable;
 @Module
 public class ActivityModule {
 
-    /**
-     * Unscoped: each presenter gets a CompositeDisposable of its own.
-     */
     @Provides
     CompositeDisposable provideCompositeDisposable() {
         return new CompositeDisposable();

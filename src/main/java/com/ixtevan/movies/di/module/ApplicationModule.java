@@ -69,9 +69,6 @@ public class ApplicationModule {
         return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
-    /**
-     * Adds the api_key query parameter to every call.
-     */
     @Provides
     @Singleton
     OkHttpClient provideClient(HttpLoggingInterceptor loggingInterceptor) {

@@ -62,10 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         return this;
     }
 
-    /**
-     * Shows the movie's detail over the list (ICallback of the activities that show one); the back
-     * key returns to the list.
-     */
+    /** ICallback of the activities that show a list: the detail shows over it. */
     public void onItemSelected(Movie movie, View sharedElement) {
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.container, MovieDetailFragment.newInstance(movie))

@@ -9,9 +9,6 @@ import android.view.View;
 import com.ixtevan.movies.R;
 import com.ixtevan.movies.di.component.ActivityComponent;
 
-/**
- * A fragment of a BaseActivity, injected from its ActivityComponent; its layout has a loading view.
- */
 public abstract class BaseFragment extends Fragment implements MvpView {
 
     @Override

@@ -8,9 +8,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-/**
- * Holds the attached view and runs the presenter's calls; detaching drops the calls under way.
- */
 public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
     private final Controller mController;
     private final CompositeDisposable mCompositeDisposable;
@@ -40,10 +37,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         return mController;
     }
 
-    /**
-     * Runs the call off the main thread, showing the loading view until it ends, and hands its
-     * result to onSuccess on the main thread; a failure goes to onError.
-     */
+    /** Runs the call off the main thread; its result or failure comes back on the main thread. */
     protected <T> void call(Single<T> single, final Consumer<T> onSuccess) {
         mMvpView.showLoading();
         mCompositeDisposable.add(single.subscribeOn(Schedulers.io())

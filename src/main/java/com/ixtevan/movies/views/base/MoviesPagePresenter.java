@@ -9,9 +9,6 @@ import java.util.ArrayList;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
-/**
- * Fetches a list of movies page by page, up to the server's last page.
- */
 public abstract class MoviesPagePresenter<V extends MvpView> extends BasePresenter<V> {
     private int mPage;
     private int mTotalPages;

@@ -30,9 +30,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * The detail of the movie handed over as the MOVIE_KEY argument, with its trailers and reviews.
- */
 public class MovieDetailFragment extends BaseFragment implements IDetailView, ITrailerClickListener {
     @BindView(R.id.collapsingToolbarLayout)
     CollapsingToolbarLayout toolbarLayout;
@@ -114,9 +111,6 @@ public class MovieDetailFragment extends BaseFragment implements IDetailView, IT
         show(reviewsContainer, new ReviewsAdapter(reviews), noReviews);
     }
 
-    /**
-     * Shows the list, or the "no" view in its place when the list is empty.
-     */
     private void show(RecyclerView list, RecyclerView.Adapter<?> adapter, View emptyView) {
         list.setAdapter(adapter);
         list.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);

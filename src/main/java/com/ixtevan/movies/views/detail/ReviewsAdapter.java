@@ -9,9 +9,6 @@ import com.ixtevan.movies.data.model.Review;
 
 import java.util.List;
 
-/**
- * A review a row: its author, then its text.
- */
 public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Review> mReviews;
 

@@ -10,9 +10,6 @@ import com.ixtevan.movies.listener.ITrailerClickListener;
 
 import java.util.List;
 
-/**
- * A trailer a row, by name; a tapped row hands its video URL to the listener.
- */
 public class TrailersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Trailer> mTrailers;
     private final ITrailerClickListener mListener;

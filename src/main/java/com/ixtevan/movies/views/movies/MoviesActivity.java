@@ -18,9 +18,6 @@ import com.ixtevan.movies.views.toprated.TopRatedFragment;
 
 import javax.inject.Inject;
 
-/**
- * Two tabs, the popular and the top-rated movies; a tapped movie's detail shows over them.
- */
 public class MoviesActivity extends BaseActivity implements IMoviesView, ICallback {
     @Inject
     IMoviePresenter<IMoviesView> moviePresenter;

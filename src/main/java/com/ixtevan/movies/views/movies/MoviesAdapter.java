@@ -12,9 +12,6 @@ import com.ixtevan.movies.listener.ICallback;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The posters of a list of movies, two a row; a tapped poster goes to the callback.
- */
 public class MoviesAdapter extends RecyclerView.Adapter<MoviesViewHolder> {
     private final List<Movie> mMovies = new ArrayList<>();
     private final ICallback mCallback;

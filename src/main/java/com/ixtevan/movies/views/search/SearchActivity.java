@@ -16,9 +16,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/**
- * Searches the movies by the text typed, when the keyboard's search action is pressed.
- */
 public class SearchActivity extends BaseActivity implements ISearchView, ICallback {
     @Inject
     ISearchPresenter<ISearchView> mPresenter;

@@ -8,8 +8,7 @@ import javax.inject.Inject;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Loads the server's image settings as soon as the view attaches, then opens the movies, even when
- * the settings could not be loaded.
+ * Loads the image settings when the view attaches, then opens the movies, even after an error.
  */
 public class SplashPresenterImpl<V extends ISplashView> extends BasePresenter<V>
         implements ISplashPresenter<V> {
