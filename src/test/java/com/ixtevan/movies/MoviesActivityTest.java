@@ -2,7 +2,6 @@ package com.ixtevan.movies;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +56,7 @@ public class MoviesActivityTest extends AppTest {
         list.scrollBy(0, 10000);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
         list.scrollBy(0, 10000);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(calls.contains("movie/popular?page=3"));
+        assertEquals(View.GONE, loading.getVisibility());
     }
 
     @Test
