@@ -57,13 +57,12 @@ public abstract class AppTest {
             server.start();
             System.setProperty(ApplicationModule.API_URL_PROPERTY, server.url("/3/").toString());
         }
-        answers.clear();
-        calls.clear();
     }
 
     @Before
-    public void clearServer() throws Exception {
-        startServer();
+    public void clearServer() {
+        answers.clear();
+        calls.clear();
     }
 
     static void serve(String call, String json) {

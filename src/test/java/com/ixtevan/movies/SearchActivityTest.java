@@ -40,7 +40,7 @@ public class SearchActivityTest extends AppTest {
         RecyclerView list = activity.findViewById(R.id.movies_list);
         waitUntil(() -> titles(list).size() == 2);
         assertEquals("Star X", titles(list).get(0));
-        assertEquals("Lone Star", text(tap(activity, list.getChildAt(1)), R.id.movieOverView).substring(6));
+        assertEquals("About Lone Star", text(tap(activity, list.getChildAt(1)), R.id.movieOverView));
     }
 
     @Test

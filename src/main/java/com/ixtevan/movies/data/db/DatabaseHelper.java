@@ -25,12 +25,9 @@ public class DatabaseHelper implements IDBHelper {
         for (Movie movie : movies) {
             movie.category = category;
         }
-        mDatabase.runInTransaction(new Runnable() {
-            @Override
-            public void run() {
-                mDao.deleteMovies(category);
-                mDao.insertMovies(movies);
-            }
+        mDatabase.runInTransaction(() -> {
+            mDao.deleteMovies(category);
+            mDao.insertMovies(movies);
         });
     }
 
