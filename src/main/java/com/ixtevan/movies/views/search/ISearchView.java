@@ -9,6 +9,6 @@ public interface ISearchView extends MvpView {
     /**
      * Takes List<Movie> exactly, so a list typed to a Movie subtype is rejected here.
      */
-    void populateMovies(List<Movie> cityList);
+    void populateMovies(List<Movie> movies);
     void onMoviesFound();
 }

@@ -49,8 +49,8 @@ public class SearchActivity extends BaseActivity implements ISearchView, ICallba
     }
 
     @Override
-    public void populateMovies(List<Movie> cityList) {
-        mAdapter.setMovies(cityList);
+    public void populateMovies(List<Movie> movies) {
+        mAdapter.setMovies(movies);
     }
 
     @Override
